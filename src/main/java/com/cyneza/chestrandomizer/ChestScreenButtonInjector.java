@@ -105,8 +105,6 @@ public class ChestScreenButtonInjector {
             if (total == 1) {
                 amounts.add(1);
             } else {
-                // The pile count is capped at total, so a stack of 2 can never ask for 3 or 4
-                // piles.
                 int numPiles = Math.min(total, RANDOM.nextInt(3) + 2); // 2-4 piles
                 int remaining = total;
                 for (int p = 0; p < numPiles - 1 && remaining > 1; p++) {
@@ -128,7 +126,6 @@ public class ChestScreenButtonInjector {
                 // When the chest runs out of empty slots, the rest of the held stack goes back to
                 // its own hotbar slot instead of staying on the cursor.
                 if (emptyChestSlots.isEmpty()) {
-                    // Put everything back to original slot
                     client.field_1761.method_2906(
                             handler.field_7763, handlerSlot, 0, class_1713.field_7790, client.field_1724
                     );
@@ -141,15 +138,12 @@ public class ChestScreenButtonInjector {
                 // The final pile uses a left click so whatever the cursor still holds goes down at
                 // once, with no need to count clicks.
                 if (a == amounts.size() - 1) {
-                    // Last pile: place everything remaining in cursor (left click)
                     client.field_1761.method_2906(
                             handler.field_7763, targetSlot, 0, class_1713.field_7790, client.field_1724
                     );
                 } else {
                     // Right-click N times to place N items in one slot
                     for (int r = 0; r < amount; r++) {
-                        // Each right click with a held stack drops one item into the slot, so
-                        // amount clicks place exactly amount items.
                         client.field_1761.method_2906(
                                 handler.field_7763, targetSlot, 1, class_1713.field_7790, client.field_1724
                         );
