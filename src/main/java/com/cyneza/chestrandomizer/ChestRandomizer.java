@@ -18,8 +18,8 @@ public class ChestRandomizer implements ClientModInitializer {
     public void onInitializeClient() {
         ScreenEvents.AFTER_INIT.register((client, screen, scaledWidth, scaledHeight) -> {
             if (screen instanceof class_476 chestScreen) {
-                // The button is added only while the player exists and the predicate method_68878
-                // holds, so other states see an unchanged chest screen.
+                // The button is added only while the player exists and is in creative mode, so
+                // other states see an unchanged chest screen.
                 if (client.field_1724 != null && client.field_1724.method_68878()) {
                     ChestScreenButtonInjector.inject(chestScreen);
                 }
